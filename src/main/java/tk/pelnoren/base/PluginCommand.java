@@ -22,7 +22,7 @@ public abstract class PluginCommand implements CommandExecutor, TabCompleter {
   public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
     if(!sender.hasPermission(info.permission())) sender.sendMessage(ChatColor.RED + "Error! No permission.");
     else if(info.requiresPlayer() && !(sender instanceof Player)) sender.sendMessage(ChatColor.RED + "Error! Players only.");
-    else run((Player) sender, args);
+    else run(sender instanceof Player ? (Player) sender : null, args);
     return true;
   }
 
