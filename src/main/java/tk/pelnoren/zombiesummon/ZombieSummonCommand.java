@@ -64,9 +64,8 @@ public class ZombieSummonCommand extends PluginCommand {
     public List<String> getTabCompleteOptions(final Server server, final CommandSender sender, final String label, final String[] args) {
         //Returns null where there are no tab options
         if(args.length == 1) { //If one arg
-          List<EntityType> types = Arrays.asList(EntityType.values()); //array of all mobs/entity types
           ArrayList<String> entities = new ArrayList<String>(); //List to send
-          types.forEach(x -> {
+          Arrays.asList(EntityType.values()).forEach(x -> { //array of all mobs/entity types
             if(x.isAlive()) {
               entities.add(x.name().toLowerCase()); //Add all mobs to the list
             }
