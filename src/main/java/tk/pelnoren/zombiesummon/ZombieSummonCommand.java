@@ -74,11 +74,11 @@ public class ZombieSummonCommand extends PluginCommand {
           return entities; //Return the new list for the options
         } else if(args.length == 2) { //If 2 args
           if(args[0].equalsIgnoreCase("destroy")) return null; //If they specify destroy, and they obviously don't get tab option
-          List<String> a = new ArrayList<>(); //Create a new list
+          List<String> options = new ArrayList<>(); //Create a new list
           try {
             Integer.parseInt(args[1]); //Try and parse
-            a.add(args[1]); //Add the not displayable arg as a tab option, as the player will need that for their arg [1] for the command
-            return a; //Send
+            options.add(args[1]); //Add the not displayable arg as a tab option, as the player will need that for their arg [1] for the command
+            return options; //Send
           } catch(NumberFormatException e) {
             return null; //No tab complete
           } //Failed to parse, "the player isn't formatting correctly!" return a null.
